@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         serialPortHelper = new USBSerialPortHelper(this);
         serialPortHelper.intialize();
         serialPortHelper.connect();
-        String ipAddress = "192.168.144.98";
+        String ipAddress = System.getProperty("robot.ip", "192.168.144.98");
         int remotePort = 8006;
         int localPort = 9006;
         UDPHelper.Intialize(this, ipAddress,remotePort, localPort);
@@ -298,6 +298,7 @@ public class MainActivity extends AppCompatActivity {
         if (timer != null) {
             timer.cancel();
         }
+        UDPHelper.Destroy();
     }
 
 }
