@@ -12,6 +12,7 @@ import com.example.paintingappv1_1.services.USBSerialPortHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,7 +51,7 @@ public final class RunningApp implements AutoCloseable {
         frame[0] = 0x55;
         frame[1] = 0x55;
         System.arraycopy(payload, 0, frame, 2, payload.length);
-        byte[] crc = ModbusCRC.calculateCRC(java.util.Arrays.copyOf(frame, payload.length + 2));
+        byte[] crc = ModbusCRC.calculateCRC(Arrays.copyOf(frame, payload.length + 2));
         frame[frame.length - 2] = crc[1];
         frame[frame.length - 1] = crc[0];
         return frame;
