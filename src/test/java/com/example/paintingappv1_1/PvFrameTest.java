@@ -23,13 +23,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class PvFrameTest {
 
-    /** The message of the next tick. */
-    private static BspPV.PV_struct_define nextPV() throws InterruptedException {
-        MainActivity._toSendPV = null;
-        assertTrue(RunningApp.runUntil(() -> MainActivity._toSendPV != null));
-        return MainActivity._toSendPV;
-    }
-
     @Test
     public void eachSecondAFramedPvGoesToTheRobotOverUdp() throws Exception {
         try (DatagramSocket robot = new DatagramSocket(8006, InetAddress.getByName("127.0.0.1"));
@@ -65,10 +58,10 @@ public class PvFrameTest {
     public void emptyFieldsSendDistanceOneAndNoAdjust() throws Exception {
         try (RunningApp app = new RunningApp()) {
             app.activity.mainBinding.MaintvVerticalAdjustTo32.setText("-2.5");
-            assertEquals(-250.0, nextPV().getVerticalCalibration(), 0);
+            assertEquals(-250.0, RunningApp.nextPV().getVerticalCalibration(), 0);
             app.activity.mainBinding.MaintvLaneChangeDistanceTo32.setText("");
             app.activity.mainBinding.MaintvVerticalAdjustTo32.setText("");
-            BspPV.PV_struct_define pv = nextPV();
+            BspPV.PV_struct_define pv = RunningApp.nextPV();
             assertEquals(1, pv.getLaneChangeDistance());
             assertEquals(0.0, pv.getVerticalCalibration(), 0);
         }
@@ -78,9 +71,9 @@ public class PvFrameTest {
     public void runModeFollowsTheManualMode() throws Exception {
         try (RunningApp app = new RunningApp()) {
             app.activity._Manual_Mode_Call_Value = "竖直向右";
-            assertEquals(3, nextPV().getRunMode());
+            assertEquals(3, RunningApp.nextPV().getRunMode());
             app.activity._Manual_Mode_Call_Value = "其他";
-            assertEquals(0, nextPV().getRunMode());
+            assertEquals(0, RunningApp.nextPV().getRunMode());
         }
     }
 
@@ -89,10 +82,10 @@ public class PvFrameTest {
         try (RunningApp app = new RunningApp()) {
             ReceiivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(
                     BspIV.IV_struct_define.newBuilder().setIsRestart(1).build()));
-            assertEquals(1, nextPV().getIVIsRestartNotified());
+            assertEquals(1, RunningApp.nextPV().getIVIsRestartNotified());
             ReceiivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(
                     BspIV.IV_struct_define.newBuilder().setSBUSState(1).build()));
-            assertEquals(0, nextPV().getIVIsRestartNotified());
+            assertEquals(0, RunningApp.nextPV().getIVIsRestartNotified());
         }
     }
 

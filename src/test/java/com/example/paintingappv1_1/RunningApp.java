@@ -1,10 +1,12 @@
 package com.example.paintingappv1_1;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.example.paintingappv1_1.models.BspIV;
+import com.example.paintingappv1_1.models.BspPV;
 import com.example.paintingappv1_1.services.ModbusCRC;
 import com.example.paintingappv1_1.services.ReceiivedIVHandler;
 import com.example.paintingappv1_1.services.USBSerialPortHelper;
@@ -44,6 +46,13 @@ public final class RunningApp implements AutoCloseable {
         return false;
     }
 
+    /** The PV message of the next tick. */
+    public static BspPV.PV_struct_define nextPV() throws InterruptedException {
+        MainActivity._toSendPV = null;
+        assertTrue(runUntil(() -> MainActivity._toSendPV != null));
+        return MainActivity._toSendPV;
+    }
+
     /** An IV frame as the robot sends it: 55 55, the payload, the CRC high byte first. */
     public static byte[] ivFrame(BspIV.IV_struct_define iv) {
         byte[] payload = iv.toByteArray();
@@ -51,7 +60,12 @@ public final class RunningApp implements AutoCloseable {
         frame[0] = 0x55;
         frame[1] = 0x55;
         System.arraycopy(payload, 0, frame, 2, payload.length);
-        byte[] crc = ModbusCRC.calculateCRC(Arrays.copyOf(frame, payload.length + 2));
+        return withCrc(frame);
+    }
+
+    /** Writes the CRC of all but the last two bytes into them, high byte first; returns frame. */
+    public static byte[] withCrc(byte[] frame) {
+        byte[] crc = ModbusCRC.calculateCRC(Arrays.copyOf(frame, frame.length - 2));
         frame[frame.length - 2] = crc[1];
         frame[frame.length - 1] = crc[0];
         return frame;

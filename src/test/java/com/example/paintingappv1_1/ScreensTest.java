@@ -16,7 +16,6 @@ import com.example.paintingappv1_1.models.BspIV;
 import com.example.paintingappv1_1.models.DisplayPV;
 import com.example.paintingappv1_1.models.ErrorModel;
 import com.example.paintingappv1_1.models.ScrollBottomScrollView;
-import com.example.paintingappv1_1.services.ModbusCRC;
 import com.example.paintingappv1_1.services.ReceiivedIVHandler;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -83,10 +81,7 @@ public class ScreensTest {
         ReceiivedIVHandler.HandleData(app.activity, frame);
         byte[] badHeader = RunningApp.ivFrame(BspIV.IV_struct_define.newBuilder().setRobotMoveSpeed(9).build());
         badHeader[1] = 0x54;
-        byte[] crc = ModbusCRC.calculateCRC(Arrays.copyOf(badHeader, badHeader.length - 2));
-        badHeader[badHeader.length - 2] = crc[1];
-        badHeader[badHeader.length - 1] = crc[0];
-        ReceiivedIVHandler.HandleData(app.activity, badHeader);
+        ReceiivedIVHandler.HandleData(app.activity, RunningApp.withCrc(badHeader));
         ReceiivedIVHandler.HandleData(app.activity, new byte[]{0x55});
         assertEquals("", screen.tvSpeedFrom32.getText().toString());
     }
@@ -173,9 +168,7 @@ public class ScreensTest {
         group.check(R.id.rb_two);
         dialog.findViewById(R.id.manualModeModeApply).performClick();
         assertEquals("竖直向左", screen.manualModeDisplay.getText().toString());
-        MainActivity._toSendPV = null;
-        assertTrue(RunningApp.runUntil(() -> MainActivity._toSendPV != null));
-        assertEquals(2, MainActivity._toSendPV.getRunMode());
+        assertEquals(2, RunningApp.nextPV().getRunMode());
 
         dialog = click(screen.setManualModeBtnPaint);
         group = dialog.findViewById(R.id.manualModeSelectorGroup);
