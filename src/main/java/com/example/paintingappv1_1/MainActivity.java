@@ -23,6 +23,7 @@ import com.example.paintingappv1_1.services.ReceiivedIVHandler;
 import com.example.paintingappv1_1.services.UDPHelper;
 import com.example.paintingappv1_1.services.USBSerialPortHelper;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -115,9 +116,9 @@ public class MainActivity extends AppCompatActivity {
                             .setVerticalCalibration(0.0)
                             .build();
                 } else {
-                    // Sent in hundredths and truncated toward zero. For example, 1.25 becomes 125
-                    // and 2.999 becomes 299.
-                    int verticalValue = (int) (Double.parseDouble(String.valueOf(mainBinding.MaintvVerticalAdjustTo32.getText())) * 100);
+                    // Sent in hundredths and truncated toward zero, from the decimal value and not
+                    // from the double times 100. For example, 2.3 becomes 230 and 2.999 becomes 299.
+                    int verticalValue = BigDecimal.valueOf(Double.parseDouble(String.valueOf(mainBinding.MaintvVerticalAdjustTo32.getText()))).movePointRight(2).intValue();
                     _toSendPV = _toSendPV.toBuilder()
                             .setVerticalCalibration(verticalValue)
                             .build();

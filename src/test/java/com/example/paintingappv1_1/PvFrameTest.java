@@ -59,6 +59,8 @@ public class PvFrameTest {
         try (RunningApp app = new RunningApp()) {
             app.activity.mainBinding.MaintvVerticalAdjustTo32.setText("-2.5");
             assertEquals(-250.0, RunningApp.nextPV().getVerticalCalibration(), 0);
+            app.activity.mainBinding.MaintvVerticalAdjustTo32.setText("2.3");
+            assertEquals(230.0, RunningApp.nextPV().getVerticalCalibration(), 0);
             app.activity.mainBinding.MaintvLaneChangeDistanceTo32.setText("");
             app.activity.mainBinding.MaintvVerticalAdjustTo32.setText("");
             BspPV.PV_struct_define pv = RunningApp.nextPV();

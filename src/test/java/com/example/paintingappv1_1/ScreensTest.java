@@ -190,6 +190,10 @@ public class ScreensTest {
         DisplayPV saved = app.activity.myDataHelper.getDisplayData(1).get(0);
         assertEquals(120, saved.getLaneChangeDistance());
         assertEquals(2.5, saved.getVerticalAdjust(), 0);
+        screen.MaintvLaneChangeDistanceTo32.setText("");
+        dialog.findViewById(R.id.saveParametersBtn).performClick();
+        assertEquals("参数无效，无法保存", ShadowToast.getTextOfLatestToast());
+        assertEquals(120, app.activity.myDataHelper.getDisplayData(1).get(0).getLaneChangeDistance());
 
         dialog.findViewById(R.id.clearParametersBtn).performClick();
         assertEquals("1", screen.MaintvLaneChangeDistanceTo32.getText().toString());
@@ -218,6 +222,13 @@ public class ScreensTest {
         dialog.findViewById(R.id.parametersApply).performClick();
         assertEquals("未使用预设参数", ShadowToast.getTextOfLatestToast());
         assertEquals("无", screen.MaintvParameterCallTo32.getText().toString());
+
+        screen.MaintvLaneChangeDistanceTo32.setText("90");
+        dialog.findViewById(R.id.rb_paraTwoPaint).performClick();
+        dialog.findViewById(R.id.saveParametersBtn).performClick();
+        assertEquals(90, app.activity.myDataHelper.getDisplayData(2).get(0).getLaneChangeDistance());
+        dialog.findViewById(R.id.clearParametersBtn).performClick();
+        assertEquals(1, app.activity.myDataHelper.getDisplayData(2).get(0).getLaneChangeDistance());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class DisplayPV extends BaseObservable {
         this.laneChangeDistance = laneChangeDistance;
     }
 
-    public void setVerticalAdjust(int verticalAdjust) {
+    public void setVerticalAdjust(double verticalAdjust) {
         this.verticalAdjust = verticalAdjust;
     }
 }

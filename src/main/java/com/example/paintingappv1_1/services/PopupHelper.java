@@ -110,16 +110,25 @@ public class PopupHelper {
         });
         saveBtn.setOnClickListener(v -> {
             // -1 is RadioGroup's id for nothing checked. The radio only gates the action: the key
-            // saved comes from MaintvParameterCallTo32.
+            // saved comes from MaintvParameterCallTo32, or from the checked radio while that shows
+            // the placeholder 无.
             if (radioGroup.getCheckedRadioButtonId() == -1) {
                 Toast.makeText(this.mainActivity, "未选中参数，无法保存", Toast.LENGTH_SHORT).show();
             } else {
-                int ParameterCall = Integer.parseInt(mainActivity.mainBinding.MaintvParameterCallTo32.getText().toString());
-                int LaneChangeDistance = Integer.parseInt(mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.getText().toString());
-                double VerticalAdjust = Double.parseDouble(mainActivity.mainBinding.MaintvVerticalAdjustTo32.getText().toString());
-                DisplayPV displayPv = new DisplayPV(ParameterCall, LaneChangeDistance, VerticalAdjust);
-                mainActivity.myDataHelper.addOrUpdateDisplayData(displayPv);
-                Toast.makeText(this.mainActivity, "保存成功", Toast.LENGTH_SHORT).show();
+                try {
+                    int ParameterCall = ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32);
+                    if (ParameterCall == -1) {
+                        ParameterCall = Integer.parseInt(result);
+                    }
+                    int LaneChangeDistance = Integer.parseInt(mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.getText().toString());
+                    double VerticalAdjust = Double.parseDouble(mainActivity.mainBinding.MaintvVerticalAdjustTo32.getText().toString());
+                    DisplayPV displayPv = new DisplayPV(ParameterCall, LaneChangeDistance, VerticalAdjust);
+                    mainActivity.myDataHelper.addOrUpdateDisplayData(displayPv);
+                    Toast.makeText(this.mainActivity, "保存成功", Toast.LENGTH_SHORT).show();
+                } catch (NumberFormatException e) {
+                    // An emptied or unfinished field (such as "-") is not saved.
+                    Toast.makeText(this.mainActivity, "参数无效，无法保存", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         clearBtn.setOnClickListener(v -> {
@@ -130,7 +139,11 @@ public class PopupHelper {
                 // 0, so the two stay in step.
                 mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.setText(String.valueOf(1));
                 mainActivity.mainBinding.MaintvVerticalAdjustTo32.setText(String.valueOf(0));
-                int ParameterCall = Integer.parseInt(mainActivity.mainBinding.MaintvParameterCallTo32.getText().toString());
+                // The placeholder 无 gives -1: the checked radio's preset is cleared then.
+                int ParameterCall = ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32);
+                if (ParameterCall == -1) {
+                    ParameterCall = Integer.parseInt(result);
+                }
                 int LaneChangeDistance = Integer.parseInt(mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.getText().toString());
                 double VerticalAdjust = Double.parseDouble(mainActivity.mainBinding.MaintvVerticalAdjustTo32.getText().toString());
                 DisplayPV displayPv = new DisplayPV(ParameterCall, 1, 0);

@@ -1,5 +1,7 @@
 package com.example.paintingappv1_1.services;
 
+import android.widget.Toast;
+
 import com.example.paintingappv1_1.MainActivity;
 
 import java.io.IOException;
@@ -21,7 +23,7 @@ public class UDPHelper {
     private static DatagramSocket sendSocket;
     private static Thread receiveThread;
     private static DatagramSocket receiveSocket;
-    private static boolean running;
+    private static volatile boolean running;
 
     public static void Intialize(MainActivity activity, String ip, int target_port, int listening_port) {
         try {
@@ -29,9 +31,8 @@ public class UDPHelper {
             target_ip = ip;
             UDPHelper.target_port = target_port;
             UDPHelper.listening_port = listening_port;
-            // The send socket is bound to fixed local port 10000. If either bind fails, for
-            // example on a second call while the sockets are open, the exception is swallowed and
-            // no receive thread starts.
+            // The send socket is bound to fixed local port 10000. If either bind fails, no receive
+            // thread starts; a second call while the sockets are open leaves them as they are.
             sendSocket = new DatagramSocket(10000);
             running = true;
             receiveSocket = new DatagramSocket(UDPHelper.listening_port);
@@ -59,7 +60,12 @@ public class UDPHelper {
             });
             receiveThread.start();
         } catch (IOException e) {
-
+            // No link is open: the send socket this call may have bound is closed, and the user
+            // is told.
+            if (receiveSocket == null || receiveSocket.isClosed()) {
+                Destroy();
+                Toast.makeText(activity, "UDP 端口打开失败", Toast.LENGTH_LONG).show();
+            }
         }
 
 
