@@ -83,6 +83,15 @@ public class PopupHelper {
     }
 
     /**
+     * The preset shown on the main screen, or the checked radio's while the screen shows the
+     * placeholder 无 (which converts to -1). Save and Clear use it as the key.
+     */
+    private int shownOrCheckedPreset() {
+        int shown = ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32);
+        return shown == -1 ? Integer.parseInt(result) : shown;
+    }
+
+    /**
      * Preset dialog. Save stores the main-screen values under the preset number shown on the main
      * screen. Clear resets that preset to 1 and 0. Enter loads the checked preset into the main
      * screen.
@@ -116,10 +125,7 @@ public class PopupHelper {
                 Toast.makeText(this.mainActivity, "未选中参数，无法保存", Toast.LENGTH_SHORT).show();
             } else {
                 try {
-                    int ParameterCall = ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32);
-                    if (ParameterCall == -1) {
-                        ParameterCall = Integer.parseInt(result);
-                    }
+                    int ParameterCall = shownOrCheckedPreset();
                     int LaneChangeDistance = Integer.parseInt(mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.getText().toString());
                     double VerticalAdjust = Double.parseDouble(mainActivity.mainBinding.MaintvVerticalAdjustTo32.getText().toString());
                     DisplayPV displayPv = new DisplayPV(ParameterCall, LaneChangeDistance, VerticalAdjust);
@@ -139,11 +145,7 @@ public class PopupHelper {
                 // 0, so the two stay in step.
                 mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.setText(String.valueOf(1));
                 mainActivity.mainBinding.MaintvVerticalAdjustTo32.setText(String.valueOf(0));
-                // The placeholder 无 gives -1: the checked radio's preset is cleared then.
-                int ParameterCall = ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32);
-                if (ParameterCall == -1) {
-                    ParameterCall = Integer.parseInt(result);
-                }
+                int ParameterCall = shownOrCheckedPreset();
                 int LaneChangeDistance = Integer.parseInt(mainActivity.mainBinding.MaintvLaneChangeDistanceTo32.getText().toString());
                 double VerticalAdjust = Double.parseDouble(mainActivity.mainBinding.MaintvVerticalAdjustTo32.getText().toString());
                 DisplayPV displayPv = new DisplayPV(ParameterCall, 1, 0);
