@@ -19,7 +19,7 @@ import com.example.paintingappv1_1.services.DecimalDigitsInputFilter;
 import com.example.paintingappv1_1.services.ModbusCRC;
 import com.example.paintingappv1_1.services.MyDataHelper;
 import com.example.paintingappv1_1.services.PopupHelper;
-import com.example.paintingappv1_1.services.ReceiivedIVHandler;
+import com.example.paintingappv1_1.services.ReceivedIVHandler;
 import com.example.paintingappv1_1.services.UDPHelper;
 import com.example.paintingappv1_1.services.USBSerialPortHelper;
 
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
                 _toSendPV = BspPV.PV_struct_define.newBuilder().build();
 
                 // Set to 1 only when the received IV reports a restart, otherwise 0.
-                if (ReceiivedIVHandler._toReceiveIV_Variable.getIsRestart() == 1) {
+                if (ReceivedIVHandler._toReceiveIV_Variable.getIsRestart() == 1) {
                 _toSendPV = _toSendPV.toBuilder()
                         .setIVIsRestartNotified(1)
                         .build();

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.example.paintingappv1_1.models.BspIV;
 import com.example.paintingappv1_1.models.BspPV;
 import com.example.paintingappv1_1.services.ModbusCRC;
-import com.example.paintingappv1_1.services.ReceiivedIVHandler;
+import com.example.paintingappv1_1.services.ReceivedIVHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,10 +82,10 @@ public class PvFrameTest {
     @Test
     public void restartOfTheLastIvIsNotified() throws Exception {
         try (RunningApp app = new RunningApp()) {
-            ReceiivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(
+            ReceivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(
                     BspIV.IV_struct_define.newBuilder().setIsRestart(1).build()));
             assertEquals(1, RunningApp.nextPV().getIVIsRestartNotified());
-            ReceiivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(
+            ReceivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(
                     BspIV.IV_struct_define.newBuilder().setSBUSState(1).build()));
             assertEquals(0, RunningApp.nextPV().getIVIsRestartNotified());
         }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.example.paintingappv1_1.models.BspIV;
 import com.example.paintingappv1_1.models.BspPV;
 import com.example.paintingappv1_1.services.ModbusCRC;
-import com.example.paintingappv1_1.services.ReceiivedIVHandler;
+import com.example.paintingappv1_1.services.ReceivedIVHandler;
 import com.example.paintingappv1_1.services.USBSerialPortHelper;
 
 import org.robolectric.Robolectric;
@@ -26,8 +26,8 @@ public final class RunningApp implements AutoCloseable {
 
     public RunningApp() {
         // The handler's last state and error line are static: each run starts from none.
-        ReceiivedIVHandler._toReceiveIV = BspIV.IV_struct_define.getDefaultInstance();
-        ReceiivedIVHandler._toReceiveIV_Variable = BspIV.IV_struct_define.getDefaultInstance();
+        ReceivedIVHandler._toReceiveIV = BspIV.IV_struct_define.getDefaultInstance();
+        ReceivedIVHandler._toReceiveIV_Variable = BspIV.IV_struct_define.getDefaultInstance();
         USBSerialPortHelper.errorLast = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

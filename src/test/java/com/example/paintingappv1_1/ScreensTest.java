@@ -16,7 +16,7 @@ import com.example.paintingappv1_1.models.BspIV;
 import com.example.paintingappv1_1.models.DisplayPV;
 import com.example.paintingappv1_1.models.ErrorModel;
 import com.example.paintingappv1_1.models.ScrollBottomScrollView;
-import com.example.paintingappv1_1.services.ReceiivedIVHandler;
+import com.example.paintingappv1_1.services.ReceivedIVHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +47,7 @@ public class ScreensTest {
     }
 
     private void receive(BspIV.IV_struct_define.Builder iv) {
-        ReceiivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(iv.build()));
+        ReceivedIVHandler.HandleData(app.activity, RunningApp.ivFrame(iv.build()));
     }
 
     private int indicator() {
@@ -78,11 +78,11 @@ public class ScreensTest {
     public void frameWithBadCrcHeaderOrLengthChangesNothing() {
         byte[] frame = RunningApp.ivFrame(BspIV.IV_struct_define.newBuilder().setRobotMoveSpeed(9).build());
         frame[frame.length - 1] ^= 1;
-        ReceiivedIVHandler.HandleData(app.activity, frame);
+        ReceivedIVHandler.HandleData(app.activity, frame);
         byte[] badHeader = RunningApp.ivFrame(BspIV.IV_struct_define.newBuilder().setRobotMoveSpeed(9).build());
         badHeader[1] = 0x54;
-        ReceiivedIVHandler.HandleData(app.activity, RunningApp.withCrc(badHeader));
-        ReceiivedIVHandler.HandleData(app.activity, new byte[]{0x55});
+        ReceivedIVHandler.HandleData(app.activity, RunningApp.withCrc(badHeader));
+        ReceivedIVHandler.HandleData(app.activity, new byte[]{0x55});
         assertEquals("", screen.tvSpeedFrom32.getText().toString());
     }
 

@@ -11,7 +11,7 @@ import java.net.InetAddress;
 import java.util.logging.Handler;
 
 /**
- * Single static UDP link. Packets received are handed to ReceiivedIVHandler on the receive thread.
+ * Single static UDP link. Packets received are handed to ReceivedIVHandler on the receive thread.
  */
 public class UDPHelper {
     private static MainActivity mainActivity;
@@ -53,7 +53,7 @@ public class UDPHelper {
                         int len = packet.getLength();
                         byte[] realData = new byte[len];
                         System.arraycopy(packet.getData(), 0, realData, 0, len);
-                        ReceiivedIVHandler.HandleData(mainActivity, realData);
+                        ReceivedIVHandler.HandleData(mainActivity, realData);
                     } catch (IOException e) {
                     }
                 }

@@ -18,13 +18,13 @@ import java.util.List;
 
 /**
  * The USB serial link to the robot: the first device that CustomProber matches, at 115200 8N1.
- * Frames are written to it, and the bytes it sends go to ReceiivedIVHandler.
+ * Frames are written to it, and the bytes it sends go to ReceivedIVHandler.
  */
 public class USBSerialPortHelper implements SerialInputOutputManager.Listener {
     private static final String ACTION_USB_PERMISSION = "com.example.paintingappv1_1.USB_PERMISSION";
     private static final int WRITE_WAIT_MILLIS = 200;
     /**
-     * The last error line that ReceiivedIVHandler stored or cleared.
+     * The last error line that ReceivedIVHandler stored or cleared.
      */
     public static String errorLast;
 
@@ -108,7 +108,7 @@ public class USBSerialPortHelper implements SerialInputOutputManager.Listener {
 
     @Override
     public void onNewData(byte[] data) {
-        ReceiivedIVHandler.HandleData(mainActivity, data);
+        ReceivedIVHandler.HandleData(mainActivity, data);
     }
 
     public void onStart() {

@@ -31,8 +31,8 @@ public class HelpersTest {
 
     @Test
     public void errorDecodeNamesOnlyTheResetBit() {
-        assertEquals("未复位", ErrorDeocdeHelper.ErrorDeocde(1 << 4 | 1));
-        assertEquals("", ErrorDeocdeHelper.ErrorDeocde(0b1101111));
+        assertEquals("未复位", ErrorDecodeHelper.ErrorDecode(1 << 4 | 1));
+        assertEquals("", ErrorDecodeHelper.ErrorDecode(0b1101111));
     }
 
     @Test
@@ -51,10 +51,10 @@ public class HelpersTest {
 
     @Test
     public void hexAndConvertHelpers() {
-        assertArrayEquals(new byte[]{0x0A, (byte) 0xBC}, RobotDataHanlder.hexToByteArray("abc"));
-        assertEquals((byte) -1, RobotDataHanlder.hexToByte("FF"));
-        assertThrows(NumberFormatException.class, () -> RobotDataHanlder.hexToByte("G1"));
-        RobotDataHanlder.DeoodeDataFromRobot(new byte[]{0x55, 0x55, 0x02, (byte) 0xFF});
+        assertArrayEquals(new byte[]{0x0A, (byte) 0xBC}, RobotDataHandler.hexToByteArray("abc"));
+        assertEquals((byte) -1, RobotDataHandler.hexToByte("FF"));
+        assertThrows(NumberFormatException.class, () -> RobotDataHandler.hexToByte("G1"));
+        RobotDataHandler.DecodeDataFromRobot(new byte[]{0x55, 0x55, 0x02, (byte) 0xFF});
         EditText text = new EditText(context);
         text.setText(" 12 ");
         assertEquals(12, ConvertHelper.convertEditTextToInt(text));

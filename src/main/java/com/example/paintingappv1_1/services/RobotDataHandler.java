@@ -4,7 +4,7 @@ import com.example.paintingappv1_1.models.BspIV;
 import com.example.paintingappv1_1.models.BspPV;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public class RobotDataHanlder {
+public class RobotDataHandler {
     /**
      * Builds bytes from a fixed hex string. The result is not used.
      */
@@ -16,7 +16,7 @@ public class RobotDataHanlder {
      * Chooses the message type by data[2] and parses the whole array, header included. The parsed
      * result is not kept.
      */
-    public static void DeoodeDataFromRobot(byte[] data){
+    public static void DecodeDataFromRobot(byte[] data){
         try{
             if(data[0]==0x55&&data[1]==0x55){
                 if(data[2]==0x01){

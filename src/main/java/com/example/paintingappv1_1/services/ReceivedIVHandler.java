@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Objects;
 
-public class ReceiivedIVHandler {
+public class ReceivedIVHandler {
     private static final int Buttons_Not_Reset = 0;//按钮未复位
     private static final int Not_Intialized = 1;//未初始化
     private static final int Move_Forward = 3;//前进
@@ -92,7 +92,7 @@ public class ReceiivedIVHandler {
                             mainActivity.mainBinding.tvSignal.setText("已连接");
                         }
                         int ErrorNum = _toReceiveIV.getSystemError();
-                        String decodeErrorStr = ErrorDeocdeHelper.ErrorDeocde(ErrorNum);
+                        String decodeErrorStr = ErrorDecodeHelper.ErrorDecode(ErrorNum);
                         String convert = USBSerialPortHelper.unsignedIntToBinaryWithSeparator(ErrorNum);
                         String ErrorInfo = "    # " + convert + "    " + USBSerialPortHelper.toHex4Digits(_toReceiveIV.getLeftMotorErr()) + "    " + USBSerialPortHelper.toHex4Digits(_toReceiveIV.getRightMotorErr());
                         // Error values of exactly 0, 0b100000 or 0b1000000, with both motor errors

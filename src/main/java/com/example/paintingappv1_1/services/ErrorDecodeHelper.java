@@ -2,11 +2,11 @@ package com.example.paintingappv1_1.services;
 
 import com.example.paintingappv1_1.models.BspError;
 
-public class ErrorDeocdeHelper {
-    /////////error deocde//////////
+public class ErrorDecodeHelper {
+    /////////error decode//////////
     private static String ErrorResult;
     private static String addErrorResult;
-    public static String ErrorDeocde(int message) {
+    public static String ErrorDecode(int message) {
         ErrorResult="";
         BspError.ComError[] errors = BspError.ComError.values();
         for (BspError.ComError error : errors) {
