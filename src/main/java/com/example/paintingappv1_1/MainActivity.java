@@ -55,13 +55,13 @@ public class MainActivity extends AppCompatActivity {
         mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainBinding.MaintvVerticalAdjustTo32.setFilters(new InputFilter[]{new DecimalDigitsInputFilter()});
         serialPortHelper = new USBSerialPortHelper(this);
-        serialPortHelper.intialize();
+        serialPortHelper.initialize();
         serialPortHelper.connect();
         String ipAddress = System.getProperty("robot.ip", "192.168.144.98");
         int remotePort = 8006;
         int localPort = 9006;
-        UDPHelper.Intialize(this, ipAddress,remotePort, localPort);
-        myDataHelper.IntializeDataBase();
+        UDPHelper.Initialize(this, ipAddress,remotePort, localPort);
+        myDataHelper.InitializeDataBase();
         // The initial text must parse as an int, and the database must return at least one row, or
         // get(0) throws.
         int parameterCall = Integer.parseInt(mainBinding.MaintvParameterCallTo32.getText().toString());

@@ -12,9 +12,9 @@ public class LogUtil {
      */
     private boolean isRelease=false;
 
-    public LogUtil(Class cls,boolean iSdeBug){
+    public LogUtil(Class cls,boolean isDebug){
         TAG=cls.getName();
-        this.isDebug =iSdeBug;
+        this.isDebug =isDebug;
     }
 
     public void d(String str){

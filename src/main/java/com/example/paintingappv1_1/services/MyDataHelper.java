@@ -25,11 +25,11 @@ public class MyDataHelper extends SQLiteOpenHelper {
      * The stored column name differs from the constant name. Changing the string changes the
      * schema and needs a version bump.
      */
-    public static final String COLUMN_LANCE_CHANGE_DISTANCE = "lanceChangeDistance";
+    public static final String COLUMN_LANE_CHANGE_DISTANCE = "lanceChangeDistance";
     public static final String COLUMN_VERTICAL_CALIBRATION = "verticalCalibration";
 
     public static final String Error_TABLE_NAME = "error";
-    public static final String Error_COLUMN_Iime_ID = "timeID";
+    public static final String Error_COLUMN_Time_ID = "timeID";
     public static final String Error_COLUMN_ERROR_INFO = "errorInfo";
 
     List<ErrorModel> robotErrorList ;
@@ -44,13 +44,13 @@ public class MyDataHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         String CREATE_INFORMATION_TABLE = "CREATE TABLE " + TABLE_NAME + "("
                 + COLUMN_ID + " INTEGER PRIMARY KEY ,"
-                + COLUMN_LANCE_CHANGE_DISTANCE + " INTEGER,"
+                + COLUMN_LANE_CHANGE_DISTANCE + " INTEGER,"
                 + COLUMN_VERTICAL_CALIBRATION + " DOUBLE" + ")";
         db.execSQL(CREATE_INFORMATION_TABLE);
         // timeID is the primary key, so two errors logged with the same timestamp replace each
         // other instead of adding a row.
         String CREATE_ERROR_TABLE = "CREATE TABLE " + Error_TABLE_NAME + "("
-                + Error_COLUMN_Iime_ID + " INTEGER PRIMARY KEY ,"
+                + Error_COLUMN_Time_ID + " INTEGER PRIMARY KEY ,"
                 + Error_COLUMN_ERROR_INFO + " STRING " + ")";
         db.execSQL(CREATE_ERROR_TABLE);
     }
@@ -68,7 +68,7 @@ public class MyDataHelper extends SQLiteOpenHelper {
         long result = -1;
         ContentValues values = new ContentValues();
         values.put(COLUMN_ID, displayData.getId());
-        values.put(COLUMN_LANCE_CHANGE_DISTANCE, displayData.getLaneChangeDistance());
+        values.put(COLUMN_LANE_CHANGE_DISTANCE, displayData.getLaneChangeDistance());
         values.put(COLUMN_VERTICAL_CALIBRATION, displayData.getVerticalAdjust());
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -96,7 +96,7 @@ public class MyDataHelper extends SQLiteOpenHelper {
         }
     }
 
-    public void IntializeDataBase() {
+    public void InitializeDataBase() {
         DisplayPV newDisplayPvData;
         List<DisplayPV> initList;
         // Seeds ids 1 to 5 with distance 1 and adjust 0 only where missing; existing rows keep
@@ -118,7 +118,7 @@ public class MyDataHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         int idIndex = cursor.getColumnIndex(COLUMN_ID);
-        int laneChangeDistanceIndex = cursor.getColumnIndex(COLUMN_LANCE_CHANGE_DISTANCE);
+        int laneChangeDistanceIndex = cursor.getColumnIndex(COLUMN_LANE_CHANGE_DISTANCE);
         int verticalCalibrationIndex = cursor.getColumnIndex(COLUMN_VERTICAL_CALIBRATION);
 
         while (cursor.moveToNext()) {
@@ -135,7 +135,7 @@ public class MyDataHelper extends SQLiteOpenHelper {
 //////////////////////////error table helper//////////////////////
 public String AddOrUpdateErrorModel(ErrorModel errorModel) {
     ContentValues values = new ContentValues();
-    values.put(Error_COLUMN_Iime_ID, errorModel.getTimeID());
+    values.put(Error_COLUMN_Time_ID, errorModel.getTimeID());
     values.put(Error_COLUMN_ERROR_INFO, errorModel.getErrorInfo());
     long result;
     SQLiteDatabase db = this.getWritableDatabase();
@@ -148,8 +148,8 @@ public String AddOrUpdateErrorModel(ErrorModel errorModel) {
             // endTransaction in finally rolls back the delete if setTransactionSuccessful was not
             // reached.
             db.beginTransaction();
-            String deleteQuery = "DELETE FROM " + Error_TABLE_NAME + " WHERE "+Error_COLUMN_Iime_ID + " IN " +
-                    "(SELECT " + Error_COLUMN_Iime_ID + " FROM " + Error_TABLE_NAME + " ORDER BY "+Error_COLUMN_Iime_ID + " ASC LIMIT 100)";
+            String deleteQuery = "DELETE FROM " + Error_TABLE_NAME + " WHERE "+Error_COLUMN_Time_ID + " IN " +
+                    "(SELECT " + Error_COLUMN_Time_ID + " FROM " + Error_TABLE_NAME + " ORDER BY "+Error_COLUMN_Time_ID + " ASC LIMIT 100)";
             db.execSQL(deleteQuery);
             db.setTransactionSuccessful();
             Log.d("DB_OPERATION", "插入失败，已按时间戳删除最早的100行数据");
@@ -186,7 +186,7 @@ public List<ErrorModel> GetAllErrorModels(){
     String selectQuery = "SELECT * FROM " + Error_TABLE_NAME;
     Cursor cursor = db.rawQuery(selectQuery, null);
 
-    int TimeIDIndex = cursor.getColumnIndex(Error_COLUMN_Iime_ID);
+    int TimeIDIndex = cursor.getColumnIndex(Error_COLUMN_Time_ID);
     int ErrorInfoIndex = cursor.getColumnIndex(Error_COLUMN_ERROR_INFO);
 
     while (cursor.moveToNext()) {

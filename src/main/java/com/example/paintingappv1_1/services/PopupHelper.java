@@ -214,7 +214,7 @@ public class PopupHelper {
         // One-element arrays so the anonymous classes below can change these counters.
         int[] FirstDisplay = {1};
         int[] _display = {2};
-        int[] _display15Over = {0};
+        int[] _displayRestShown = {0};
         // Runs after layout. Scrolls to the top once, so the dialog opens at the newest entry.
         popUpErrorLogScrollview.post(new Runnable() {
             @Override
@@ -241,14 +241,14 @@ public class PopupHelper {
                             popUpErrorLogTextView.append(dateTimeValue);
                         }
                         _display[0]++;
-                    } else if (_display15Over[0] == 0) {
+                    } else if (_displayRestShown[0] == 0) {
                         for (int i = errorModels.size() - (25 * (_display[0] - 1)); i > 0; i--) {
                             ErrorModel errorModel = errorModels.get(i - 1);
                             String dateTimeValue = errorModel.getDateTimeBJ() + errorModel.getErrorInfo() + "\n";
                             popUpErrorLogTextView.append(dateTimeValue);
                             // Set inside the loop, so when nothing remains (25 or fewer entries)
                             // the flag stays 0. Later calls then loop zero times again.
-                            _display15Over[0] = 1;
+                            _displayRestShown[0] = 1;
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public class ReceivedIVHandler {
     private static final int Buttons_Not_Reset = 0;//按钮未复位
-    private static final int Not_Intialized = 1;//未初始化
+    private static final int Not_Initialized = 1;//未初始化
     private static final int Move_Forward = 3;//前进
     private static final int Move_Halt = 2;//停止
     private static final int Move_Backward = 4;//后退
@@ -65,10 +65,10 @@ public class ReceivedIVHandler {
                 return;
             }
 
-            byte[] todeoodeData = new byte[data.length - 4];
-            System.arraycopy(data, 2, todeoodeData, 0, data.length - 4);
+            byte[] toDecodeData = new byte[data.length - 4];
+            System.arraycopy(data, 2, toDecodeData, 0, data.length - 4);
             try {
-                _toReceiveIV_Variable = BspIV.IV_struct_define.parseFrom(todeoodeData);
+                _toReceiveIV_Variable = BspIV.IV_struct_define.parseFrom(toDecodeData);
                 if (_toReceiveIV_Variable != null) {
                     // A restart zeroes the stored timestamp, so the next comparison accepts the
                     // frame even though its timestamp began again lower.

@@ -25,7 +25,7 @@ public class UDPHelper {
     private static DatagramSocket receiveSocket;
     private static volatile boolean running;
 
-    public static void Intialize(MainActivity activity, String ip, int target_port, int listening_port) {
+    public static void Initialize(MainActivity activity, String ip, int target_port, int listening_port) {
         try {
             mainActivity = activity;
             target_ip = ip;

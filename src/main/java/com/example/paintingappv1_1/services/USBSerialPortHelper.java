@@ -47,7 +47,7 @@ public class USBSerialPortHelper implements SerialInputOutputManager.Listener {
         this.mainActivity = mainActivity;
     }
 
-    public void intialize() {
+    public void initialize() {
         usbManager = (UsbManager) mainActivity.getSystemService(Context.USB_SERVICE);
     }
 

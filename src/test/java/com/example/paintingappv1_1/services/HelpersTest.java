@@ -76,7 +76,7 @@ public class HelpersTest {
     @Test
     public void deleteAllReportsWhetherRowsWent() {
         MyDataHelper data = new MyDataHelper(context);
-        data.IntializeDataBase();
+        data.InitializeDataBase();
         data.AddOrUpdateErrorModel(new ErrorModel(1, "e"));
         assertEquals("success", data.deleteAll());
         assertEquals("failed", data.deleteAll());
