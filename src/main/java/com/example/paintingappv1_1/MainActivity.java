@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
                             .build();
                 } else {
                     _toSendPV = _toSendPV.toBuilder()
-                            .setLaneChangeDistance(Integer.parseInt(String.valueOf(mainBinding.MaintvLaneChangeDistanceTo32.getText())))
+                            .setLaneChangeDistance(Integer.parseInt(laneChangeDistance))
                             .build();
                 }
                 try {
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     // Sent in hundredths and truncated toward zero, from the decimal value and not
                     // from the double times 100. For example, 2.3 becomes 230 and 2.999 becomes 299.
-                    int verticalValue = BigDecimal.valueOf(Double.parseDouble(String.valueOf(mainBinding.MaintvVerticalAdjustTo32.getText()))).movePointRight(2).intValue();
+                    int verticalValue = BigDecimal.valueOf(Double.parseDouble(verticalCalibration)).movePointRight(2).intValue();
                     _toSendPV = _toSendPV.toBuilder()
                             .setVerticalCalibration(verticalValue)
                             .build();

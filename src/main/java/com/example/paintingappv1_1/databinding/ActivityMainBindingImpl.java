@@ -55,7 +55,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag left on the root view; setRootTag then links the view to this
         // binding.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ public class ErrorModel {
 
     @Override
     public String toString() {
-        return String.valueOf(dateTimeBJ + errorInfo);
+        return dateTimeBJ + errorInfo;
     }
 
     public String getDateTimeBJ() {

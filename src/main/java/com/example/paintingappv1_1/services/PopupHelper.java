@@ -175,7 +175,7 @@ public class PopupHelper {
 
         // Pre-selects the preset already shown on the main screen. Anything outside 1..5 clears
         // the group instead.
-        switch (Integer.valueOf(ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32))) {
+        switch (ConvertHelper.convertEditTextToInt(mainActivity.mainBinding.MaintvParameterCallTo32)) {
             case 1:
                 radioGroup.check(R.id.rb_paraOnePaint);
                 break;

@@ -58,7 +58,7 @@ public class ReceivedIVHandler {
             System.arraycopy(data, 0, buffer, 0, data.length - 2);
             byte[] trueCRC = ModbusCRC.calculateCRC(buffer);
             // The received byte order is trueCRC[1] first, then trueCRC[0].
-            if (data[data.length - 2] != (byte) (trueCRC[1] & 0xFF) || data[data.length - 1] != (byte) (trueCRC[0] & 0xFF)) {
+            if (data[data.length - 2] != trueCRC[1] || data[data.length - 1] != trueCRC[0]) {
                 return;
             }
             if (data[0] != 0x55 || data[1] != 0x55) {
@@ -104,7 +104,7 @@ public class ReceivedIVHandler {
                                 ErrorModel errorModel = new ErrorModel(System.currentTimeMillis(), ErrorInfo);
                                 mainActivity.myDataHelper.AddOrUpdateErrorModel(errorModel);
                                 if (Objects.equals(decodeErrorStr, "未复位")) {
-                                    mainActivity.mainBinding.mainViewErrMessageTxViewPaint.setText(String.valueOf(decodeErrorStr));
+                                    mainActivity.mainBinding.mainViewErrMessageTxViewPaint.setText(decodeErrorStr);
                                     mainActivity.mainBinding.messageRounded.setBackgroundResource(R.drawable.message_rounded_rectangle_red);
                                 } else {
                                     mainActivity.mainBinding.mainViewErrMessageTxViewPaint.setText("有");
